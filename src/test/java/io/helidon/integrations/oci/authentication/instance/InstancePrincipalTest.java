@@ -64,12 +64,11 @@ class InstancePrincipalTest {
 
     @Test
     void noProviderWithoutMetadataServiceOrBuilder() throws IOException {
-        String base;
+        assertEquals(Optional.empty(), method("http://127.0.0.1:1/opc/v2/", true).provider());
         try (ServerSocket server = new ServerSocket(0)) {
-            base = serve(server);
+            String base = serve(server);
             assertEquals(Optional.empty(), method(base, false).provider());
             assertEquals(Optional.empty(), method(base.replace("/v2/", "/v1/"), true).provider());
         }
-        assertEquals(Optional.empty(), method(base, true).provider());
     }
 }
